@@ -1,0 +1,26 @@
+package app.recipe;
+
+import java.text.DecimalFormat;
+
+import c.a.a.a.UrlJoiner;
+
+/*
+    描述：监听下载进度
+*/
+public class DownloadProgressListener implements c.e.a.a.a.a_2 {
+public final UpdateClickListener holder;
+
+public void a() {}
+
+public void a(int progress, int total, boolean changed) {
+        if (changed) {
+            DecimalFormat format = new DecimalFormat("#.00");
+            this.holder.label.setText(UrlJoiner.a("下载中  ").append(format.format((float) progress / total * 100.0F)).append("%").toString());
+        }
+    }
+
+public void a(Exception e) {}
+
+
+    public DownloadProgressListener(UpdateClickListener holder) { this.holder = holder; }
+}

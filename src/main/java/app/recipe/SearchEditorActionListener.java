@@ -1,0 +1,54 @@
+package app.recipe;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import a.b.h.a.C;
+
+import com.chuyi.cy.Bean.SearchHistoryBean;
+import com.chuyi.cy.MyApplication;
+import com.chuyi.cy.View.SearchActivity;
+
+import java.util.List;
+
+import org.litepal.Operator;
+
+public class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchFragment fragment;
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        SearchFragment.setKeyword(
+                this.fragment, SearchFragment.getSearchEditText(this.fragment).getText().toString());
+        List list = Operator.
+                select(new String[]{"text"}).
+                where("text = ?",
+                        SearchFragment.getKeyword(
+                                this.fragment)).find(SearchHistoryBean.class);
+        if (SearchFragment.getKeyword(this.fragment).length() > 0) {
+            // 已有相同记录时先删除，重新保存后排到最前
+            if (list.size() > 0) {
+                Operator.delete(SearchHistoryBean.class,
+                        ((SearchHistoryBean)list.get(0)).getId());
+            }
+            SearchFragment.saveAndRefresh(this.fragment);
+            // 3：键盘上的搜索键
+            if (actionId == 3) {
+                Intent intent = new Intent(MyApplication.context, SearchActivity.class);
+                intent.putExtra("Keywords",
+                        SearchFragment.getSearchEditText(
+                                this.fragment).getText().toString());
+                this.fragment.h().startActivity(intent);
+            }
+            return false;
+        }
+        C.a(MyApplication.context, "搜索内容为空");
+        return false;
+    }
+
+
+    public SearchEditorActionListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+}
