@@ -21,13 +21,13 @@ public class HistoryItemListener implements c.f.a.a.a_2 {
 
     @Override
     public void a(int position, View itemView, String item) {
-        // When labelView.b() is true, the tap deletes the history entry whose id sits at position;
+        // When stackLabel.b() is true, the tap deletes the history entry whose id sits at position;
         // otherwise it only shows the item text.
-        if (parent.fragment.labelView.b()) {
+        if (parent.fragment.stackLabel.b()) {
             Operator.delete(SearchHistoryBean.class, parent.fragment.historyList.get(position).getId());
-            parent.fragment.refreshHistory();
+            parent.fragment.reloadHistory();
         } else {
-            C.a(MyApplication.a, "点击了：" + item);
+            C.a(MyApplication.context, "点击了：" + item);
         }
     }
 }

@@ -17,7 +17,7 @@ public class RecipeClickListener implements c.j.a.a.a_2 {
 
     @Override
     public void a(int position) {
-        Intent intent = new Intent(MyApplication.a, DetailedActivity.class);
+        Intent intent = new Intent(MyApplication.context, DetailedActivity.class);
         // position indexes urls and titles in parallel; applyHeadlinePage appends to both
         // together, so one position picks a matching url and title.
         intent.putExtra("url", fragment.urls.get(position));

@@ -63,7 +63,7 @@ public class RecipeFragment extends a.b.g.a.i {
     public void a(View view, Bundle savedInstanceState) {
         refreshLayout = (c.h.a.a.a.i) view.findViewById(R.id.swip_ref);
         recyclerView = view.findViewById(R.id.recy_view);
-        layoutManager = new MyListLayoutManager(MyApplication.a);
+        layoutManager = new MyListLayoutManager(MyApplication.context);
         layoutManager.i(1);
         recyclerView.setLayoutManager(layoutManager);
 
