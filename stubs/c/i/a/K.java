@@ -6,12 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 // 替身：一次图片加载，先显示占位图，后台取图后在主线程显示
 public class K {
-    public static final OkHttpClient client = new OkHttpClient();
     public final String url;
     public int placeholder;
 
@@ -30,7 +28,7 @@ public class K {
         }
         new Thread(() -> {
             try {
-                byte[] bytes = client.newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+                byte[] bytes = a.b.h.a.C.client.newCall(new Request.Builder().url(url).build()).execute().body().bytes();
                 final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     view.setImageBitmap(bitmap);

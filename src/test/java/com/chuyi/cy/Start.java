@@ -1,6 +1,5 @@
 package com.chuyi.cy;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
@@ -15,12 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import app.recipe.RecipeFragment;
 import site.Site;
-
-import static org.robolectric.Shadows.shadowOf;
 
 // 启动：在 Robolectric 中运行 MainActivity，连接菜谱网站替身，打印界面显示的内容
 @RunWith(RobolectricTestRunner.class)
@@ -33,20 +28,15 @@ public class Start {
     public void run() throws Exception {
         System.out.println("site: " + Site.start());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        for (TabLayout.f_2 tab : tabs.tabs) {
+        RecipeFragment home = AppTest.fragment(activity, 0);
+        AppTest.await(() -> home.recipes.size() > 0 && home.titles.size() > 0 
+                && (ShadowDialog.getLatestDialog() != null || ShadowToast.getTextOfLatestToast() != null));
+        for (TabLayout.f_2 tab : ((TabLayout) activity.findViewById(R.id.tab_layout)).tabs) {
             System.out.println("tab: " + tab.b);
         }
-        RecipeFragment home = (RecipeFragment) activity.fragmentManager.a("android:switcher:" + R.id.view_pager + ":0");
         System.out.println("banner: " + home.banner.title.getText());
-        for (int i = 1; i < home.recyclerView.getChildCount(); i++) {
-            System.out.println("recipe: " + ((TextView) home.recyclerView.getChildAt(i).findViewById(R.id.tv_name)).getText());
-        }
-        System.out.println(ShadowDialog.getLatestDialog() != null ? "update popup: " + ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(R.id.tv_update_msg)).getText() : "toast: " + ShadowToast.getTextOfLatestToast());
+        System.out.println("recipes: " + AppTest.texts(home.recyclerView, R.id.tv_name));
+        System.out.println(ShadowDialog.getLatestDialog() == null ? "toast: " + ShadowToast.getTextOfLatestToast() : "update popup: "
+                + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_msg)).getText());
     }
 }

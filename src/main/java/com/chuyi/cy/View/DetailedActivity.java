@@ -46,14 +46,14 @@ public class DetailedActivity extends Activity {
         activity.runOnUiThread(new ImageLoadRunnable(activity, document.f("div.cover img").a("src")));
         activity.runOnUiThread(new ShowTextRunnable(activity, document.f("div.desc").a()));
         activity.runOnUiThread(new ShowNoteRunnable(activity, document.f("div.tip").a()));
-        for (f.a.b.k element : document.f("div.steps li")) {
+        for (f.a.b.k element : document.f("ol.steps li")) {
             DetailedBean bean = new DetailedBean();
             bean.setPracticetext(element.f("p").a());
             bean.setPracticeimg(element.f("img").a("src"));
             activity.steps.add(bean);
         }
         List<String> ingredients = new ArrayList<>();
-        for (f.a.b.k element : document.f("div.ings li")) {
+        for (f.a.b.k element : document.f("ul.ings li")) {
             ingredients.add(element.r());
         }
         activity.ingredients = ingredients.toArray(new String[0]);
@@ -67,7 +67,7 @@ public class DetailedActivity extends Activity {
 
     public static DetailedItemAdapter getAdapter(DetailedActivity activity) { return activity.adapter; }
     public static ImageView getTopImage(DetailedActivity activity) { return activity.findViewById(R.id.iv_top); }
-    public static LinearLayout getIntroLayout(DetailedActivity activity) { return activity.findViewById(R.id.ll_intro); }
+    public static TextView getIntroLayout(DetailedActivity activity) { return activity.findViewById(R.id.tv_intro); }
     public static TextView getIntroText(DetailedActivity activity) { return activity.findViewById(R.id.tv_intro); }
     public static LinearLayout getTipsLayout(DetailedActivity activity) { return activity.findViewById(R.id.ll_tips); }
     public static TextView getSmallTipText(DetailedActivity activity) { return activity.findViewById(R.id.tv_small_tip); }
