@@ -32,7 +32,7 @@ public class Banner extends FrameLayout implements Runnable {
         title.setVisibility(GONE);
         addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && !images.isEmpty()) {
                 listener.a(position);
             }
         });
