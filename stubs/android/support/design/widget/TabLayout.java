@@ -69,9 +69,12 @@ public class TabLayout extends LinearLayout {
         // 重画标签：有自定义视图时显示它，否则显示文字
         public void a() {
             view.removeAllViews();
-            TextView text = new TextView(view.getContext());
-            text.setText(b);
-            view.addView(e != null ? e : text, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            android.view.View shown = e;
+            if (shown == null) {
+                shown = new TextView(view.getContext());
+                ((TextView) shown).setText(b);
+            }
+            view.addView(shown, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         }
     }
 

@@ -50,8 +50,9 @@ public class DownloadService extends Service {
                     out.write(buffer, 0, n);
                     done += n;
                     final int progress = done;
-                    final boolean changed = progress * 100L / total != percent;
+                    final int last = percent;
                     percent = (int) (progress * 100L / total);
+                    final boolean changed = percent != last;
                     if (callback != null) {
                         main.post(() -> callback.a(progress, total, changed));
                     }
