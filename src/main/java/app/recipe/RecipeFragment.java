@@ -43,8 +43,8 @@ public class RecipeFragment extends a.b.g.a.i {
     public int maxPage = 40;
     public List<OneBean> recipes = new ArrayList<>();
     /**
-     * images, titles and urls are parallel lists indexed by banner position; nothing here clears
-     * them, so each headline load appends more.
+     * images, titles and urls are parallel lists indexed by banner position; each new view clears
+     * them before its headline load appends.
      */
     public List<String> images = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
@@ -80,6 +80,9 @@ public class RecipeFragment extends a.b.g.a.i {
         banner = header.findViewById(R.id.header_banner);
         banner.c(5);
         banner.a(new ImageBinder());
+        images.clear();
+        titles.clear();
+        urls.clear();
         C.a("http://www.xiachufang.com/", new HeadlineCallback(this));
         banner.a(new RecipeClickListener(this));
         adapter.a(header);

@@ -15,6 +15,7 @@ public class RefreshListener implements c.h.a.a.g.d_2 {
         // Clearing before the reload keeps page 1 from being appended to stale recipes.
         fragment.page = 1;
         fragment.recipes.clear();
+        fragment.adapter.a.a();
         fragment.loadExplorePage();
     }
 }

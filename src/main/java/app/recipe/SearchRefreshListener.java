@@ -18,6 +18,7 @@ public class SearchRefreshListener implements c.h.a.a.g.d_2 {
         // parameter.
         activity.page = 1;
         activity.results.clear();
+        activity.adpt.a.a();
         StringBuilder buffer = new StringBuilder();
         buffer.append("http://www.xiachufang.com/search/?keyword=")
                 .append(activity.keywords).append("&cat=1001");

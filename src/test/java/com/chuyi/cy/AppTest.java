@@ -98,6 +98,10 @@ public class AppTest {
         assertEquals(DetailedActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("白粥", intent.getStringExtra("title"));
         assertTrue(intent.getStringExtra("url").endsWith("/recipe/2/"));
+        // 视图重建后头条不重复
+        home.a(home.K, null);
+        await(() -> home.banner.title.length() > 0);
+        assertEquals(3, home.titles.size());
     }
 
     @Test
@@ -115,6 +119,7 @@ public class AppTest {
         await(() -> home.recyclerView.getChildCount() == 7);
         assertEquals("清炒时蔬", texts(home.recyclerView, R.id.tv_name).get(5));
         pull(layout, 300);
+        assertEquals(1, home.recyclerView.getChildCount());
         await(() -> home.recyclerView.getChildCount() == 4 && !layout.refreshing);
         assertEquals(1, home.page);
         home.recyclerView.getChildAt(2).performClick();
@@ -175,6 +180,8 @@ public class AppTest {
         assertEquals("蒸鸡蛋羹", texts(list, R.id.tv_name).get(2));
         list.getChildAt(2).performClick();
         assertEquals("蒸鸡蛋羹", started().getStringExtra("title"));
+        pull((SmartRefreshLayout) activity.swipRef, 300);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
