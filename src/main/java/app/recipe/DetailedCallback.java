@@ -4,25 +4,27 @@ import android.util.Log;
 
 import com.chuyi.cy.View.DetailedActivity;
 
-import d.N;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /*
     描述：请求详情数据的回调
 */
-public class DetailedCallback implements d.n {
+public class DetailedCallback implements Callback {
     public final DetailedActivity activity;
 
     @Override
-    public void a(d.m call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.e("Log.e 打印 -> ", "连接失败");
     }
 
     @Override
-    public void a(d.m call, N response) {
-        if (response.m()) {
-            String body = response.g.o();
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
+            String body = response.body().string();
             DetailedActivity.loadRecipe(this.activity, body);
             this.activity.runOnUiThread(new ShowDetailRunnable(this));
         }

@@ -2,14 +2,16 @@ package app.recipe;
 
 import android.util.Log;
 
-import d.N;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * 头条 轮播图 请求回调
  */
-public class HeadlineCallback implements d.n {
+public class HeadlineCallback implements Callback {
     public final RecipeFragment fragment;
 
     public HeadlineCallback(RecipeFragment fragment) {
@@ -17,16 +19,16 @@ public class HeadlineCallback implements d.n {
     }
 
     @Override
-    public void a(d.m call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.e("Log.e 打印 -> ", "连接失败");
     }
 
     @Override
-    public void a(d.m call, N response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // Only a successful response fills the banner lists; message 2 then binds images and
         // titles on the handler.
-        if (response.m()) {
-            String page = response.g.o();
+        if (response.isSuccessful()) {
+            String page = response.body().string();
             fragment.applyHeadlinePage(page);
             fragment.handler.sendEmptyMessage(2);
         }

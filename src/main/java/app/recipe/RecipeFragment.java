@@ -17,6 +17,9 @@ import a.b.h.a.C;
 import app.image.loader.ImageBinder;
 import app.list.items.OneItemAdapter;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +98,10 @@ public class RecipeFragment extends a.b.g.a.i {
      * lists the same length. The href is site-relative, so the host is prefixed.
      */
     public void applyHeadlinePage(String page) {
-        for (f.a.b.k element : C.g(page).f("div.page-outer div.pure-g div.middle-panel div.headline li.headline-recipe")) {
-            String url = "https://www.xiachufang.com" + element.f("a.cover-image.display-block").a("href");
-            String title = element.f("a.cover-image.display-block").a("title");
-            String img = element.f("a.cover-image.display-block img").a("src");
+        for (Element element : C.g(page).select("div.page-outer div.pure-g div.middle-panel div.headline li.headline-recipe")) {
+            String url = "https://www.xiachufang.com" + element.select("a.cover-image.display-block").attr("href");
+            String title = element.select("a.cover-image.display-block").attr("title");
+            String img = element.select("a.cover-image.display-block img").attr("src");
 
             images.add(img);
             titles.add(title);
@@ -111,15 +114,15 @@ public class RecipeFragment extends a.b.g.a.i {
      * first when starting over.
      */
     public void parseSearchPage(String page) {
-        for (f.a.b.k element : C.g(page).f("div.page-outer div.pure-u-3-4.search-result-list div.normal-recipe-list ul.list li")) {
-            String name = element.f("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").a("alt");
-            String url = "https://www.xiachufang.com" + element.f("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a").a("href");
-            String img = element.f("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").a("data-src");
-            ArrayList ments = element.f("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block div.info.pure-u p.ing.ellipsis");
+        for (Element element : C.g(page).select("div.page-outer div.pure-u-3-4.search-result-list div.normal-recipe-list ul.list li")) {
+            String name = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").attr("alt");
+            String url = "https://www.xiachufang.com" + element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a").attr("href");
+            String img = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").attr("data-src");
+            Elements ments = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block div.info.pure-u p.ing.ellipsis");
             // An item with no ingredients line gets null material instead of failing on get(0).
-            f.a.b.k ment = ments.isEmpty() ? null : (f.a.b.k) ments.get(0);
-            String material = ment == null ? null : ment.r();
-            String people = element.f("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block div.info.pure-u p.stats.green-font span.bold").a();
+            Element ment = ments.isEmpty() ? null : ments.get(0);
+            String material = ment == null ? null : ment.text();
+            String people = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block div.info.pure-u p.stats.green-font span.bold").text();
 
             OneBean bean = new OneBean();
             bean.setName(name);

@@ -4,14 +4,16 @@ import android.util.Log;
 
 import com.chuyi.cy.View.SearchActivity;
 
-import d.N;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * 搜索界面 请求回调
  */
-public class SearchCallback implements d.n {
+public class SearchCallback implements Callback {
     public final SearchActivity activity;
 
     public SearchCallback(SearchActivity activity) {
@@ -19,16 +21,16 @@ public class SearchCallback implements d.n {
     }
 
     @Override
-    public void a(d.m call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.e("Log.e 打印 -> ", "连接失败");
     }
 
     @Override
-    public void a(d.m call, N response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // Unsuccessful responses post nothing, so no empty-result check or finish happens. Only
         // view updates move to the UI thread.
-        if (response.m()) {
-            String page = response.g.o();
+        if (response.isSuccessful()) {
+            String page = response.body().string();
             activity.parseSearchPage(page);
             activity.runOnUiThread(new SearchResultRunnable(this));
         }

@@ -4,8 +4,18 @@ import android.content.pm.PackageManager;
 
 import com.chuyi.cy.Bean.UpdateBean;
 import com.chuyi.cy.View.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
-import d.N;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -14,17 +24,17 @@ import java.io.StringReader;
 /*
     描述：解析更新信息并与已安装版本比较
 */
-public class UpdateResponseCallback implements d.n {
+public class UpdateResponseCallback implements Callback {
     public final MainActivity activity;
 
     @Override
-    public void a(d.m call, IOException e) {
+    public void onFailure(Call call, IOException e) {
     }
 
     @Override
-    public void a(d.m call, N response) {
-        String json = response.g.o();
-        c.d.a.p gson = new c.d.a.p();
+    public void onResponse(Call call, Response response) throws IOException {
+        String json = response.body().string();
+        Gson gson = new Gson();
         String str = null;
         Object result;
         // 将返回的 JSON 解析为 UpdateBean，空文档得到 null
@@ -32,43 +42,41 @@ public class UpdateResponseCallback implements d.n {
             result = null;
         } else {
             StringReader stringReader = new StringReader(json);
-            c.d.a.d.b_2 jsonReader = new c.d.a.d.b_2(stringReader);
-            jsonReader.c_4 = gson.h;
-            boolean lenient = jsonReader.t();
+            JsonReader jsonReader = gson.newJsonReader(stringReader);
+            boolean lenient = jsonReader.isLenient();
             boolean isEmpty = true;
-            jsonReader.c_4 = true;
+            jsonReader.setLenient(true);
             try {
-                jsonReader.D();
+                jsonReader.peek();
                 isEmpty = false;
-                result = gson.a(new c.d.a.c.a_2(UpdateBean.class)).a(jsonReader);
+                result = gson.getAdapter(TypeToken.get(UpdateBean.class)).read(jsonReader);
             } catch (EOFException e) {
                 if (!isEmpty) {
-                    throw new c.d.a.C(e);
+                    throw new JsonSyntaxException(e);
                 }
                 result = null;
             } catch (IllegalStateException e) {
-                throw new c.d.a.C(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new c.d.a.C(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
             } finally {
-                jsonReader.c_4 = lenient;
+                jsonReader.setLenient(lenient);
             }
             if (result != null) {
                 try {
-                    if (jsonReader.D() != c.d.a.d.c_2.END_DOCUMENT) {
-                        throw new c.d.a.v("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (c.d.a.d.e_2 e) {
-                    throw new c.d.a.C(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new c.d.a.v(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
-        Class wrapperType = c.d.a.b.A.a.get(UpdateBean.class);
-        UpdateBean bean = (UpdateBean) (wrapperType == null ? UpdateBean.class : wrapperType).cast(result);
+        UpdateBean bean = Primitives.wrap(UpdateBean.class).cast(result);
         MainActivity.setUpdateVersion(this.activity, bean.getVersion());
         MainActivity.setUpdateUrl(this.activity, bean.getMsg());
         MainActivity.setUpdateMsg(this.activity, bean.getUrl());

@@ -22,6 +22,9 @@ import app.recipe.IngredientDialogClickListener;
 import app.recipe.ShowNoteRunnable;
 import app.recipe.ShowTextRunnable;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 /*
     描述：菜谱详情界面
 */
@@ -42,19 +45,19 @@ public class DetailedActivity extends Activity {
 
     // 在请求线程中解析详情页，界面更新交给主线程
     public static void loadRecipe(DetailedActivity activity, String html) {
-        f.a.b.k document = C.g(html);
-        activity.runOnUiThread(new ImageLoadRunnable(activity, document.f("div.cover img").a("src")));
-        activity.runOnUiThread(new ShowTextRunnable(activity, document.f("div.desc").a()));
-        activity.runOnUiThread(new ShowNoteRunnable(activity, document.f("div.tip").a()));
-        for (f.a.b.k element : document.f("ol.steps li")) {
+        Document document = C.g(html);
+        activity.runOnUiThread(new ImageLoadRunnable(activity, document.select("div.cover img").attr("src")));
+        activity.runOnUiThread(new ShowTextRunnable(activity, document.select("div.desc").text()));
+        activity.runOnUiThread(new ShowNoteRunnable(activity, document.select("div.tip").text()));
+        for (Element element : document.select("ol.steps li")) {
             DetailedBean bean = new DetailedBean();
-            bean.setPracticetext(element.f("p").a());
-            bean.setPracticeimg(element.f("img").a("src"));
+            bean.setPracticetext(element.select("p").text());
+            bean.setPracticeimg(element.select("img").attr("src"));
             activity.steps.add(bean);
         }
         List<String> ingredients = new ArrayList<>();
-        for (f.a.b.k element : document.f("ul.ings li")) {
-            ingredients.add(element.r());
+        for (Element element : document.select("ul.ings li")) {
+            ingredients.add(element.text());
         }
         activity.ingredients = ingredients.toArray(new String[0]);
     }

@@ -17,6 +17,9 @@ import app.recipe.SearchCallback;
 import app.recipe.SearchLoadMoreListener;
 import app.recipe.SearchRefreshListener;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 /*
     描述：搜索结果界面
 */
@@ -51,17 +54,17 @@ public class SearchActivity extends Activity {
 
     // 每个结果追加一个 SearchBean，并取得下一页链接和总页数
     public void parseSearchPage(String page) {
-        f.a.b.k document = C.g(page);
-        for (f.a.b.k element : document.f("ul.result li")) {
+        Document document = C.g(page);
+        for (Element element : document.select("ul.result li")) {
             SearchBean bean = new SearchBean();
-            bean.setName(element.f("a").a("title"));
-            bean.setUrl("http://www.xiachufang.com" + element.f("a").a("href"));
-            bean.setImg(element.f("img").a("src"));
-            bean.setMaterial(element.f("p.ing").a());
-            bean.setScore(element.f("span.score").a());
+            bean.setName(element.select("a").attr("title"));
+            bean.setUrl("http://www.xiachufang.com" + element.select("a").attr("href"));
+            bean.setImg(element.select("img").attr("src"));
+            bean.setMaterial(element.select("p.ing").text());
+            bean.setScore(element.select("span.score").text());
             results.add(bean);
         }
-        nextPageUrl = document.f("div.pager a.next").a("href");
-        pageSize = document.f("div.pager a.page").size();
+        nextPageUrl = document.select("div.pager a.next").attr("href");
+        pageSize = document.select("div.pager a.page").size();
     }
 }
