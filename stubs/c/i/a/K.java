@@ -28,7 +28,7 @@ public class K {
         }
         new Thread(() -> {
             try {
-                byte[] bytes = a.b.h.a.C.client.newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+                byte[] bytes = a.b.h.a.Utils.client.newCall(new Request.Builder().url(url).build()).execute().body().bytes();
                 final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     view.setImageBitmap(bitmap);

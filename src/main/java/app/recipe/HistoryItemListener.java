@@ -7,7 +7,7 @@ import com.chuyi.cy.MyApplication;
 
 import org.litepal.Operator;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 
 /**
  * 搜索历史 列表项点击 监听器
@@ -27,7 +27,7 @@ public class HistoryItemListener implements c.f.a.a.a_2 {
             Operator.delete(SearchHistoryBean.class, parent.fragment.historyList.get(position).getId());
             parent.fragment.reloadHistory();
         } else {
-            C.a(MyApplication.context, "点击了：" + item);
+            Utils.toast(MyApplication.context, "点击了：" + item);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.chuyi.cy.R;
 import com.chuyi.cy.Util.MyListLayoutManager;
 import com.youth.banner.Banner;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 import app.image.loader.ImageBinder;
 import app.list.items.OneItemAdapter;
 
@@ -86,7 +86,7 @@ public class RecipeFragment extends a.b.g.a.i {
         images.clear();
         titles.clear();
         urls.clear();
-        C.a("http://www.xiachufang.com/", new HeadlineCallback(this));
+        Utils.get("http://www.xiachufang.com/", new HeadlineCallback(this));
         banner.a(new RecipeClickListener(this));
         adapter.a(header);
 
@@ -98,7 +98,7 @@ public class RecipeFragment extends a.b.g.a.i {
      * lists the same length. The href is site-relative, so the host is prefixed.
      */
     public void applyHeadlinePage(String page) {
-        for (Element element : C.g(page).select("div.page-outer div.pure-g div.middle-panel div.headline li.headline-recipe")) {
+        for (Element element : Utils.parse(page).select("div.page-outer div.pure-g div.middle-panel div.headline li.headline-recipe")) {
             String url = "https://www.xiachufang.com" + element.select("a.cover-image.display-block").attr("href");
             String title = element.select("a.cover-image.display-block").attr("title");
             String img = element.select("a.cover-image.display-block img").attr("src");
@@ -114,7 +114,7 @@ public class RecipeFragment extends a.b.g.a.i {
      * first when starting over.
      */
     public void parseSearchPage(String page) {
-        for (Element element : C.g(page).select("div.page-outer div.pure-u-3-4.search-result-list div.normal-recipe-list ul.list li")) {
+        for (Element element : Utils.parse(page).select("div.page-outer div.pure-u-3-4.search-result-list div.normal-recipe-list ul.list li")) {
             String name = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").attr("alt");
             String url = "https://www.xiachufang.com" + element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a").attr("href");
             String img = element.select("div.recipe.recipe-215-horizontal.pure-g.image-link.display-block a div.cover.pure-u img").attr("data-src");
@@ -143,7 +143,7 @@ public class RecipeFragment extends a.b.g.a.i {
         StringBuilder buffer = new StringBuilder();
         buffer.append("http://www.xiachufang.com/explore/?page=");
         buffer.append(page);
-        C.a(buffer.toString(), new ExploreCallback(this));
+        Utils.get(buffer.toString(), new ExploreCallback(this));
     }
 
 }

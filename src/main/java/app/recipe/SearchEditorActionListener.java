@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 
 import com.chuyi.cy.Bean.SearchHistoryBean;
 import com.chuyi.cy.MyApplication;
@@ -43,7 +43,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             }
             return false;
         }
-        C.a(MyApplication.context, "搜索内容为空");
+        Utils.toast(MyApplication.context, "搜索内容为空");
         return false;
     }
 

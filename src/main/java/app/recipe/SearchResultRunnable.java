@@ -3,7 +3,7 @@ package app.recipe;
 import android.os.Handler;
 import android.view.View;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 
 /**
  * 搜索界面 显示搜索结果，无结果时提示并延时关闭界面
@@ -20,7 +20,7 @@ public class SearchResultRunnable implements Runnable {
         // With no results, a message is shown and the activity finishes after 1500 ms; the list
         // updates below still run.
         if (parent.activity.results.size() == 0) {
-            C.a(parent.activity, "哦吼~ 没有这个菜");
+            Utils.toast(parent.activity, "哦吼~ 没有这个菜");
             Handler handler = new Handler();
             handler.postDelayed(new FinishActivityTask(this), 1500);
         }

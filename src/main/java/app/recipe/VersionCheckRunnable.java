@@ -1,6 +1,6 @@
 package app.recipe;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 
 import com.chuyi.cy.View.MainActivity;
 
@@ -23,7 +23,7 @@ public class VersionCheckRunnable implements Runnable {
             popup.a = popupInfo;
             popup.m();
         } else {
-            C.a(this.owner.activity, "最新版本");
+            Utils.toast(this.owner.activity, "最新版本");
         }
     }
 

@@ -14,7 +14,7 @@ import com.chuyi.cy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 import app.list.items.DetailedItemAdapter;
 import app.recipe.DetailedCallback;
 import app.recipe.ImageLoadRunnable;
@@ -40,12 +40,12 @@ public class DetailedActivity extends Activity {
         setTitle(getIntent().getStringExtra("title"));
         adapter = new DetailedItemAdapter(R.layout.detailed_item, steps);
         ((RecyclerView) findViewById(R.id.rv_detailed)).setAdapter(adapter);
-        C.a(getIntent().getStringExtra("url"), new DetailedCallback(this));
+        Utils.get(getIntent().getStringExtra("url"), new DetailedCallback(this));
     }
 
     // 在请求线程中解析详情页，界面更新交给主线程
     public static void loadRecipe(DetailedActivity activity, String html) {
-        Document document = C.g(html);
+        Document document = Utils.parse(html);
         activity.runOnUiThread(new ImageLoadRunnable(activity, document.select("div.cover img").attr("src")));
         activity.runOnUiThread(new ShowTextRunnable(activity, document.select("div.desc").text()));
         activity.runOnUiThread(new ShowNoteRunnable(activity, document.select("div.tip").text()));

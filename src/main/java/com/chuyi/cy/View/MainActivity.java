@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chuyi.cy.R;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 import app.recipe.MainPagerAdapter;
 import app.recipe.MainTabListener;
 import app.recipe.UpdateClickListener;
@@ -32,7 +32,7 @@ public class MainActivity extends a.b.g.a.k {
         tabLayout.addOnTabSelectedListener(new MainTabListener(this));
         viewPager.setAdapter(new MainPagerAdapter(fragmentManager));
         tabLayout.setupWithViewPager(viewPager);
-        C.a(getString(R.string.update_url), new UpdateResponseCallback(this));
+        Utils.get(getString(R.string.update_url), new UpdateResponseCallback(this));
     }
 
     public static String getUpdateMsg(MainActivity activity) { return activity.updateMsg; }

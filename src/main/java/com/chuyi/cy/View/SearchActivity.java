@@ -11,7 +11,7 @@ import com.chuyi.cy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.C;
+import a.b.h.a.Utils;
 import app.list.items.SearchItemAdapter;
 import app.recipe.SearchCallback;
 import app.recipe.SearchLoadMoreListener;
@@ -49,12 +49,12 @@ public class SearchActivity extends Activity {
     }
 
     public void refreshSearch() {
-        C.a(url, new SearchCallback(this));
+        Utils.get(url, new SearchCallback(this));
     }
 
     // 每个结果追加一个 SearchBean，并取得下一页链接和总页数
     public void parseSearchPage(String page) {
-        Document document = C.g(page);
+        Document document = Utils.parse(page);
         for (Element element : document.select("ul.result li")) {
             SearchBean bean = new SearchBean();
             bean.setName(element.select("a").attr("title"));

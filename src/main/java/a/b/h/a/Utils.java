@@ -13,11 +13,11 @@ import org.jsoup.nodes.Document;
 /*
     描述：网络请求、页面解析与提示
 */
-public class C {
+public class Utils {
     public static final OkHttpClient client = new OkHttpClient();
 
     // 异步 GET；设置了 site 时把地址的协议和主机换成 site
-    public static void a(String url, Callback callback) {
+    public static void get(String url, Callback callback) {
         String site = System.getProperty("site");
         if (site != null) {
             url = url.replaceFirst("^https?://[^/]+", site);
@@ -25,11 +25,11 @@ public class C {
         client.newCall(new Request.Builder().url(url).build()).enqueue(callback);
     }
 
-    public static Document g(String html) {
+    public static Document parse(String html) {
         return Jsoup.parse(html);
     }
 
-    public static void a(Context context, String text) {
+    public static void toast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }
