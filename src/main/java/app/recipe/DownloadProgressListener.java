@@ -2,8 +2,6 @@ package app.recipe;
 
 import java.text.DecimalFormat;
 
-import c.a.a.a.UrlJoiner;
-
 /*
     描述：监听下载进度
 */
@@ -15,7 +13,7 @@ public void a() {}
 public void a(int progress, int total, boolean changed) {
         if (changed) {
             DecimalFormat format = new DecimalFormat("#.00");
-            this.holder.label.setText(UrlJoiner.a("下载中  ").append(format.format((float) progress / total * 100.0F)).append("%").toString());
+            this.holder.label.setText("下载中  " + format.format((float) progress / total * 100.0F) + "%");
         }
     }
 

@@ -4,8 +4,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.a.a.UrlJoiner;
-
 /*
     描述：管理 Fragment
 */
@@ -83,7 +81,7 @@ public class MainPagerAdapter extends a.b.g.h.n {
     @Override
     public void b(ViewGroup container) {
         if (container.getId() == -1) {
-            throw new IllegalStateException(UrlJoiner.c("ViewPager with adapter ", this, " requires a view id"));
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 
