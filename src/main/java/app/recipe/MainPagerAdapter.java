@@ -80,7 +80,7 @@ public class MainPagerAdapter extends a.b.g.h.n {
 
     @Override
     public void b(ViewGroup container) {
-        if (container.getId() == -1) {
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
@@ -103,7 +103,7 @@ public class MainPagerAdapter extends a.b.g.h.n {
             currentTransaction = fragmentManager.a();
         }
 
-        final long itemId = (long) position;
+        final long itemId = position;
 
         String name = makeItemTag(container.getId(), itemId);
         fragment = fragmentManager.a(name);

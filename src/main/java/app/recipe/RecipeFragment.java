@@ -64,10 +64,10 @@ public class RecipeFragment extends a.b.g.a.i {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        refreshLayout = (c.h.a.a.a.i) view.findViewById(R.id.swip_ref);
+        refreshLayout = view.findViewById(R.id.swip_ref);
         recyclerView = view.findViewById(R.id.recy_view);
         layoutManager = new MyListLayoutManager(MyApplication.context);
-        layoutManager.i(1);
+        layoutManager.i(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         refreshLayout.c();

@@ -33,9 +33,9 @@ public class SearchFragment extends a.b.g.a.i {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        clearButton = (ImageView) view.findViewById(com.chuyi.cy.R.id.iv_scqb);
-        searchEditText = (SearchEditText) view.findViewById(com.chuyi.cy.R.id.ed_search);
-        stackLabel = (StackLabel) view.findViewById(com.chuyi.cy.R.id.stackLabelView);
+        clearButton = view.findViewById(com.chuyi.cy.R.id.iv_scqb);
+        searchEditText = view.findViewById(com.chuyi.cy.R.id.ed_search);
+        stackLabel = view.findViewById(com.chuyi.cy.R.id.stackLabelView);
         clearButton.setOnClickListener(new ToggleClickListener(this));
         stackLabel.a(new SearchLabelClickListener(this));
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
