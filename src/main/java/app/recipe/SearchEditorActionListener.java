@@ -2,6 +2,7 @@ package app.recipe;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import a.b.h.a.Utils;
@@ -21,8 +22,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         SearchFragment.setKeyword(
                 this.fragment, SearchFragment.getSearchEditText(this.fragment).getText().toString());
-        List list = Operator.
-                select(new String[]{"text"}).
+        List<SearchHistoryBean> list = Operator.
+                select("text").
                 where("text = ?",
                         SearchFragment.getKeyword(
                                 this.fragment)).find(SearchHistoryBean.class);
@@ -30,11 +31,10 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // 已有相同记录时先删除，重新保存后排到最前
             if (list.size() > 0) {
                 Operator.delete(SearchHistoryBean.class,
-                        ((SearchHistoryBean)list.get(0)).getId());
+                        list.get(0).getId());
             }
             SearchFragment.saveAndRefresh(this.fragment);
-            // 3：键盘上的搜索键
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 Intent intent = new Intent(MyApplication.context, SearchActivity.class);
                 intent.putExtra("Keywords",
                         SearchFragment.getSearchEditText(

@@ -84,7 +84,7 @@ public class SearchFragment extends a.b.g.a.i {
         fragment.stackLabel.a(new SearchLabelClickListener(fragment));
     }
 
-    public static List getHistoryList(SearchFragment fragment) {
+    public static List<SearchHistoryBean> getHistoryList(SearchFragment fragment) {
         return fragment.historyList;
     }
 

@@ -19,7 +19,7 @@ public final SearchFragment fragment;
 public void a(int position, View view, String label) {
         SearchFragment.setKeyword(this.fragment, label);
         SearchFragment.getSearchEditText(this.fragment).setText(SearchFragment.getKeyword(this.fragment));
-        Operator.delete(SearchHistoryBean.class, ((SearchHistoryBean) SearchFragment.getHistoryList(this.fragment).get(position)).getId());
+        Operator.delete(SearchHistoryBean.class, SearchFragment.getHistoryList(this.fragment).get(position).getId());
         SearchFragment.saveAndRefresh(this.fragment);
         Intent intent = new Intent(MyApplication.context, SearchActivity.class);
         intent.putExtra("Keywords", SearchFragment.getSearchEditText(fragment).getText().toString());

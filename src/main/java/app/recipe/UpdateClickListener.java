@@ -42,7 +42,7 @@ public class UpdateClickListener implements View.OnClickListener {
             updater.a.startService(intent);
         } else {
             updater.e = new c.e.a.a.a_2(updater);
-            updater.a.getApplicationContext().bindService(intent, updater.e, 1);
+            updater.a.getApplicationContext().bindService(intent, updater.e, Context.BIND_AUTO_CREATE);
         }
     }
 
