@@ -13,7 +13,7 @@ public class ImageLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-         E.a().a(this.url).a(DetailedActivity.getTopImage(activity), null);
+        E.a().a(this.url).a(DetailedActivity.getTopImage(activity), null);
     }
 
     public ImageLoadRunnable(DetailedActivity activity, String url) {
